@@ -3,6 +3,7 @@ package ly.img.android.pesdk.ui.audio_composition;
 import java.util.ArrayList;
 import java.util.List;
 
+import ly.img.android.pesdk.backend.model.EventCall;
 import ly.img.android.pesdk.backend.model.state.manager.ImglyEventDispatcher;
 import ly.img.android.pesdk.backend.model.state.manager.StateHandler;
 import ly.img.android.pesdk.ui.audio_composition.events.$EventAccessorMap;
@@ -30,9 +31,10 @@ public class AudioCompositionExample {
         eventSet.add(new ExampleListener("third", log));
 
         for (String event : new String[]{IMGLYEvents.UiConfigAudioComposition, IMGLYEvents.UiStateAudio_}) {
-            ImglyEventDispatcher.eventInterfaces.get(event).call(eventSet, false);
-            ImglyEventDispatcher.eventInterfaces.get(event).callInMainThread(eventSet, false);
-            ImglyEventDispatcher.eventInterfaces.get(event).callOnWorkerThread(eventSet, true);
+            EventCall eventCall = ImglyEventDispatcher.eventInterfaces.get(event);
+            eventCall.call(eventSet, false);
+            eventCall.callInMainThread(eventSet, false);
+            eventCall.callOnWorkerThread(eventSet, true);
         }
         for (String line : log) {
             System.out.println(line);
