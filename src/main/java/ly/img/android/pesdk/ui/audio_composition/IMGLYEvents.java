@@ -264,7 +264,7 @@ public class IMGLYEvents extends ImglyEventDispatcher {
     public static final String UiConfigAudioComposition_CONFIG_DIRTY = "UiConfigAudioComposition.CONFIG_DIRTY";
 
 
-    public static final String UiConfigTrim_CONFIG_DIRTY = "UiConfigTrim_CONFIG_DIRTY";
+    public static final String UiConfigTrim_CONFIG_DIRTY = "UiConfigTrim.CONFIG_DIRTY";
 
 
     public static final String TrimSettings_START_TIME = "TrimSettings.START_TIME";
