@@ -17,7 +17,7 @@ public class IMGLYEvents extends ImglyEventDispatcher {
         // obj must be non-null, because getClass throws NullPointerException otherwise.
         Class<?> modelClass = obj.getClass();
         // An exact match on the runtime class takes precedence over any superclass entry.
-        Class<?> eventSetClass = ($EventAccessorMap.classAccessorsMap.get(modelClass));
+        Class<?> eventSetClass = $EventAccessorMap.classAccessorsMap.get(modelClass);
 
         // Walk up the class hierarchy until an event set class is registered
         while (eventSetClass == null) {
@@ -26,7 +26,7 @@ public class IMGLYEvents extends ImglyEventDispatcher {
             // extends A with only A registered, the lookups are C, B, A, and A's set class is
             // returned.
             modelClass = modelClass.getSuperclass();
-            eventSetClass = ($EventAccessorMap.classAccessorsMap.get(modelClass));
+            eventSetClass = $EventAccessorMap.classAccessorsMap.get(modelClass);
             if (modelClass == null || modelClass == Object.class) {
                 break;
             }
